@@ -28,7 +28,7 @@ class CobbleForDaysProbeProvider : IProbeInfoProvider {
         val tile = world.func_175625_s(data.pos)
         // Any other tile entity at this position is ignored, so no line is added.
         if (tile is CobbleGenTileEntity) {
-            info.text("${tile.count} / ${tile.maxStorage}")
+            info.text("${tile.getCount()} / ${tile.maxStorage}")
         }
     }
 }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.12's ResourceLocation: a name within a namespace, "namespace:path".
+package net.minecraft.util;
+
+import java.util.Objects;
+
+public class ResourceLocation {
+    public final String namespace;
+    public final String path;
+
+    public ResourceLocation(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public ResourceLocation(String location) {
+        this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResourceLocation && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}
