@@ -3,7 +3,7 @@ package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
     @SuppressWarnings("unchecked")
-    public T cast(Object instance) {
-        return (T) instance;
+    public <R> R cast(T instance) {
+        return (R) instance;
     }
 }

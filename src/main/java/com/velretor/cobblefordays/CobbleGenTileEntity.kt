@@ -95,8 +95,7 @@ abstract class CobbleGenTileEntity : TileEntity(), ITickable {
 
     override fun <T : Any?> getCapability(capability: Capability<T?>, facing: EnumFacing?): T? {
         if (capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
-            @Suppress("UNCHECKED_CAST")
-            return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inventory) as T
+            return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(inventory)
         }
         return super.getCapability(capability, facing)
     }
