@@ -41,7 +41,7 @@ abstract class CobbleGenTileEntity : TileEntity(), ITickable {
         return compound
     }
 
-    fun extract(amount: Int): ItemStack = inventory.extractAll(amount, false)
+    fun extract(amount: Int): ItemStack = inventory.extract(amount, false)
     fun getCount(): Int = inventory.count
 
     fun generate() {
@@ -106,7 +106,7 @@ abstract class CobbleGenTileEntity : TileEntity(), ITickable {
         val handler = above.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN) ?: return
 
         // A simulated extract takes nothing; it only sizes a stack of everything held.
-        val toExtract = inventory.extractAll(getCount(), true)
+        val toExtract = inventory.extract(getCount(), true)
         if (toExtract.func_190926_b()) return
 
         // Simulate first so only the amount the target accepts is removed
@@ -116,7 +116,7 @@ abstract class CobbleGenTileEntity : TileEntity(), ITickable {
 
         // Only the simulated accepted amount is removed, so items the target refuses stay in this
         // inventory.
-        val extracted = inventory.extractAll(accepted, false)
+        val extracted = inventory.extract(accepted, false)
         ItemHandlerHelper.insertItemStacked(handler, extracted, false)
     }
 }

@@ -16,7 +16,7 @@ class InventoryHandler(private val tileEntity: CobbleGenTileEntity) : IItemHandl
         tileEntity.func_70296_d()
     }
 
-    fun extractAll(amount: Int, simulate: Boolean): ItemStack {
+    fun extract(amount: Int, simulate: Boolean): ItemStack {
         // Requests larger than the stored count are trimmed to it; zero stored or zero requested
         // returns the empty stack.
         val extracted = minOf(amount, count)
@@ -48,7 +48,7 @@ class InventoryHandler(private val tileEntity: CobbleGenTileEntity) : IItemHandl
     /**
      * The slot index is ignored since there is one slot.
      */
-    override fun extractItem(slot: Int, amount: Int, simulate: Boolean): ItemStack = extractAll(amount, simulate)
+    override fun extractItem(slot: Int, amount: Int, simulate: Boolean): ItemStack = extract(amount, simulate)
 
     companion object {
         private val cobbleStone = ItemStack(Blocks.field_150347_e)
