@@ -26,7 +26,7 @@ class InventoryHandler(private val tileEntity: CobbleGenTileEntity) : IItemHandl
             tileEntity.func_70296_d()
         }
         // A copy is returned so the shared template keeps its size.
-        return cobbleStone.func_77946_l().apply { func_190920_e(extracted) }
+        return cobblestone.func_77946_l().apply { func_190920_e(extracted) }
     }
 
     override fun getSlots(): Int = 1
@@ -37,7 +37,7 @@ class InventoryHandler(private val tileEntity: CobbleGenTileEntity) : IItemHandl
 
     override fun getStackInSlot(slot: Int): ItemStack {
         if (count <= 0) return ItemStack.field_190927_a
-        return cobbleStone.func_77946_l().apply { func_190920_e(count) }
+        return cobblestone.func_77946_l().apply { func_190920_e(count) }
     }
 
     /**
@@ -51,6 +51,6 @@ class InventoryHandler(private val tileEntity: CobbleGenTileEntity) : IItemHandl
     override fun extractItem(slot: Int, amount: Int, simulate: Boolean): ItemStack = extract(amount, simulate)
 
     companion object {
-        private val cobbleStone = ItemStack(Blocks.field_150347_e)
+        private val cobblestone = ItemStack(Blocks.field_150347_e)
     }
 }
