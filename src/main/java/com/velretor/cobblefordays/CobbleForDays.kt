@@ -1,7 +1,5 @@
 package com.velretor.cobblefordays
 
-import kotlin.jvm.JvmStatic
-
 import net.minecraft.block.Block
 import net.minecraft.client.renderer.block.model.ModelResourceLocation
 import net.minecraft.creativetab.CreativeTabs
